@@ -1,0 +1,7 @@
+// Stand-in for the other mod's armour
+package net.mcreator.survivalinstinct.item;
+
+public class DesertHunterItem extends net.minecraft.world.item.Item {
+    public static class Helmet extends DesertHunterItem {
+    }
+}
