@@ -9,7 +9,6 @@ import net.mcreator.survivalinstinct.item.ExoHeavyDesertItem;
 import net.mcreator.survivalinstinct.item.ExoHeavyGreenItem;
 import net.mcreator.survivalinstinct.item.GreenHunterItem;
 import net.mcreator.survivalinstinct.item.NightVisionGogglesItem;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -126,8 +125,7 @@ public class EventsHandler {
 
     private static void onArmorUnequipped(Player player, ItemStack armorItem) {
         // armorItem is unused, so the same effect is removed whichever piece came off.
-        MobEffect target = MobEffects.f_19611_;
-        player.m_21195_(target);
+        player.m_21195_(MobEffects.f_19611_);
     }
 
     private static void onArmorEquipped(Player player, ItemStack armorItem) {
