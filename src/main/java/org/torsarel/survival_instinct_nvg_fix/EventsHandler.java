@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.Mod;
 import org.torsarel.torsarel_api.API;
 import org.slf4j.Logger;
 
-@Mod.EventBusSubscriber(modid = "survival_instinct_nvg_fix")
+@Mod.EventBusSubscriber(modid = Main.MODID)
 public class EventsHandler {
 
     private static final Logger LOGGER = LogUtils.getLogger();

@@ -6,7 +6,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.slf4j.Logger;
 
-@Mod("survival_instinct_nvg_fix")
+@Mod(Main.MODID)
 public class Main {
 
     public static final String MODID = "survival_instinct_nvg_fix";
